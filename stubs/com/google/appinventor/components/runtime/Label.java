@@ -1,0 +1,28 @@
+// Stand-in for the App Inventor component runtime's Label, written for this project: a line of text.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label implements Component {
+    private final Form form;
+    private final TextView view;
+
+    public Label(ComponentContainer container) {
+        form = container.$form();
+        view = new TextView(form);
+        container.$add(view);
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
+    public void Text(String text) {
+        view.setText(text);
+    }
+
+    public void TextColor(int argb) {
+        view.setTextColor(argb);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Kawa 1.x's gnu.lists.LList, written for this project: Scheme lists; Empty is the empty list.
+package gnu.lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LList {
+    public static final LList Empty = new LList();
+
+    LList() {}
+
+    public static Pair list1(Object first) {
+        return new Pair(first, Empty);
+    }
+
+    public static Pair list2(Object first, Object second) {
+        return new Pair(first, list1(second));
+    }
+
+    public static Pair list4(Object first, Object second, Object third, Object fourth) {
+        return new Pair(first, new Pair(second, list2(third, fourth)));
+    }
+
+    public static LList makeList(Object[] items, int start) {
+        LList list = Empty;
+        for (int i = items.length - 1; i >= start; i--) {
+            list = new Pair(items[i], list);
+        }
+        return list;
+    }
+
+    public static LList reverseInPlace(Object list) {
+        LList reversed = Empty;
+        while (list != Empty) {
+            Pair pair = (Pair) list;
+            list = pair.getCdr();
+            pair.setCdr(reversed);
+            reversed = pair;
+        }
+        return reversed;
+    }
+
+    public Object[] toArray() {
+        List<Object> items = new ArrayList<>();
+        for (Object rest = this; rest != Empty; rest = ((Pair) rest).getCdr()) {
+            items.add(((Pair) rest).getCar());
+        }
+        return items.toArray();
+    }
+}
