@@ -104,11 +104,12 @@ public class Screen1Test {
     @Test
     public void aDeviceOutOfReachLeavesTheScreenAsItWas() throws Throwable {
         Screen1 screen = open();
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice device = pair(HC05, UNO).get(0);
         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
         shadowOf(socket).setConnectException(new IOException("out of reach"));
         socket.close();
-        AlertDialog list = choose(screen, HC05);
+        AlertDialog list = choose(screen, 1, HC05);
         idle(1);
         TextView status = (TextView) view(screen, 2, 0);
         assertEquals("Not Connected", status.getText().toString());
@@ -235,11 +236,6 @@ public class Screen1Test {
         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
         choose(screen, pickerRow, entry);
         return socket;
-    }
-
-    private AlertDialog choose(Screen1 screen, String entry) {
-        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        return choose(screen, 1, entry);
     }
 
     /** Clicks the picker, checks that it lists both paired devices, and chooses the entry. */

@@ -19,7 +19,10 @@ public class EventDispatcher {
 
     public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
             String eventName) {
-        registry.getOrDefault(dispatcher, Map.of()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+        Set<String> names = registry.getOrDefault(dispatcher, Map.of()).get(eventName);
+        if (names != null) {
+            names.remove(componentName);
+        }
     }
 
     /**
