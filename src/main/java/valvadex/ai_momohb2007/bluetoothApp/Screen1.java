@@ -1,5 +1,6 @@
 package valvadex.ai_momohb2007.bluetoothApp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
@@ -272,7 +273,7 @@ public class Screen1 extends Form implements Runnable {
             Lit108 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             Lit107 = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             Lit106 = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-            Lit105 = IntNum.make(-65536);
+            Lit105 = IntNum.make(Color.RED);
             Lit104 = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("boolean").readResolve(), LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     721184);
@@ -288,9 +289,7 @@ public class Screen1 extends Form implements Runnable {
             Lit94 = new FString("com.google.appinventor.components.runtime.Label");
             Lit93 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             // Colors are built from two 32-bit words so they stay unsigned
-            int[] arrangement7Color = new int[2];
-            arrangement7Color[0] = -16711681;
-            Lit92 = IntNum.make(arrangement7Color);
+            Lit92 = IntNum.make(new int[] {Color.CYAN, 0});
             Lit91 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement7").readResolve();
             Lit90 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit89 = (SimpleSymbol) new SimpleSymbol("sensorlcd$Click").readResolve();
@@ -311,9 +310,7 @@ public class Screen1 extends Form implements Runnable {
             Lit79 = (SimpleSymbol) new SimpleSymbol("welcomelcd").readResolve();
             Lit78 = new FString("com.google.appinventor.components.runtime.Button");
             Lit77 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            int[] arrangement5Color = new int[2];
-            arrangement5Color[0] = -14336;
-            Lit76 = IntNum.make(arrangement5Color);
+            Lit76 = IntNum.make(new int[] {-14336, 0});
             Lit75 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
             Lit74 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit73 = (SimpleSymbol) new SimpleSymbol("lightoff$Click").readResolve();
@@ -335,9 +332,7 @@ public class Screen1 extends Form implements Runnable {
             Lit61 = (SimpleSymbol) new SimpleSymbol("lighton").readResolve();
             Lit60 = new FString("com.google.appinventor.components.runtime.Button");
             Lit59 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            int[] arrangement4Color = new int[2];
-            arrangement4Color[0] = -14336;
-            Lit58 = IntNum.make(arrangement4Color);
+            Lit58 = IntNum.make(new int[] {-14336, 0});
             Lit57 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
             Lit56 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit55 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -348,9 +343,7 @@ public class Screen1 extends Form implements Runnable {
             Lit50 = (SimpleSymbol) new SimpleSymbol("Connected").readResolve();
             Lit49 = new FString("com.google.appinventor.components.runtime.Label");
             Lit48 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            int[] arrangement3Color = new int[2];
-            arrangement3Color[0] = -3355444;
-            Lit47 = IntNum.make(arrangement3Color);
+            Lit47 = IntNum.make(new int[] {Color.LTGRAY, 0});
             Lit46 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
             Lit45 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit44 = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
@@ -370,9 +363,7 @@ public class Screen1 extends Form implements Runnable {
             Lit32 = (SimpleSymbol) new SimpleSymbol("BluetoothList").readResolve();
             Lit31 = new FString("com.google.appinventor.components.runtime.ListPicker");
             Lit30 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            int[] arrangement2Color = new int[2];
-            arrangement2Color[0] = -16711936;
-            Lit29 = IntNum.make(arrangement2Color);
+            Lit29 = IntNum.make(new int[] {Color.GREEN, 0});
             Lit28 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             Lit27 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit26 = new FString("com.google.appinventor.components.runtime.Label");
@@ -384,9 +375,7 @@ public class Screen1 extends Form implements Runnable {
             Lit20 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Lit19 = IntNum.make(-1006);
             Lit18 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] arrangement1Color = new int[2];
-            arrangement1Color[0] = -16711681;
-            Lit17 = IntNum.make(arrangement1Color);
+            Lit17 = IntNum.make(new int[] {Color.CYAN, 0});
             Lit16 = IntNum.make(3);
             Lit15 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             Lit14 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
@@ -394,9 +383,7 @@ public class Screen1 extends Form implements Runnable {
             Lit12 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             Lit11 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             Lit10 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
-            int[] screenColor = new int[2];
-            screenColor[0] = -16777216;
-            Lit9 = IntNum.make(screenColor);
+            Lit9 = IntNum.make(new int[] {Color.BLACK, 0});
             Lit8 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit6 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             // Lit5, Lit7, Lit37 and Lit104 are the type names used to coerce values: number, text,
