@@ -86,126 +86,126 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod lambda$Fn8 = null;
     static ModuleMethod lambda$Fn9 = null;
     static final SimpleSymbol textColorSymbol;
-    static final SimpleSymbol Lit119;
-    static final SimpleSymbol Lit118;
-    static final SimpleSymbol Lit117;
-    static final SimpleSymbol Lit116;
-    static final SimpleSymbol Lit115;
-    static final SimpleSymbol Lit114;
-    static final SimpleSymbol Lit113;
-    static final SimpleSymbol Lit112;
-    static final SimpleSymbol Lit111;
-    static final SimpleSymbol Lit110;
-    static final SimpleSymbol Lit109;
-    static final SimpleSymbol Lit108;
-    static final SimpleSymbol Lit107;
-    static final SimpleSymbol Lit106;
-    static final IntNum Lit105;
-    static final PairWithPosition Lit104;
-    static final IntNum Lit103;
-    static final SimpleSymbol Lit102;
-    static final FString Lit101;
-    static final SimpleSymbol Lit100;
-    static final FString Lit99;
-    static final FString Lit98;
-    static final FString Lit97;
-    static final FString Lit96;
-    static final SimpleSymbol Lit95;
-    static final FString Lit94;
-    static final FString Lit93;
-    static final IntNum Lit92;
-    static final SimpleSymbol Lit91;
-    static final FString Lit90;
-    static final SimpleSymbol Lit89;
-    static final SimpleSymbol Lit7;
-    static final PairWithPosition Lit88;
-    static final IntNum Lit87;
-    static final FString Lit86;
-    static final SimpleSymbol Lit85;
-    static final FString Lit84;
-    static final SimpleSymbol Lit83;
-    static final PairWithPosition Lit82;
-    static final IntNum Lit81;
-    static final FString Lit80;
-    static final SimpleSymbol Lit79;
-    static final FString Lit78;
-    static final FString Lit77;
-    static final IntNum Lit76;
-    static final SimpleSymbol Lit75;
-    static final FString Lit74;
-    static final SimpleSymbol Lit73;
-    static final PairWithPosition Lit72;
-    static final IntNum Lit71;
-    static final FString Lit70;
-    static final SimpleSymbol Lit69;
-    static final FString Lit68;
-    static final SimpleSymbol Lit67;
-    static final SimpleSymbol Lit66;
-    static final PairWithPosition Lit65;
-    static final IntNum Lit64;
-    static final SimpleSymbol Lit63;
-    static final FString Lit62;
-    static final SimpleSymbol Lit61;
-    static final FString Lit60;
-    static final FString Lit59;
-    static final IntNum Lit58;
-    static final SimpleSymbol Lit57;
-    static final FString Lit56;
-    static final FString Lit55;
-    static final IntNum Lit54;
-    static final SimpleSymbol Lit53;
-    static final FString Lit52;
-    static final FString Lit51;
-    static final SimpleSymbol Lit50;
-    static final FString Lit49;
-    static final FString Lit48;
-    static final IntNum Lit47;
-    static final SimpleSymbol Lit46;
-    static final FString Lit45;
-    static final SimpleSymbol Lit44;
-    static final SimpleSymbol Lit43;
-    static final PairWithPosition Lit42;
-    static final SimpleSymbol Lit41;
-    static final SimpleSymbol Lit40;
-    static final SimpleSymbol Lit39;
-    static final SimpleSymbol Lit38;
-    static final SimpleSymbol Lit37;
-    static final SimpleSymbol Lit36;
-    static final SimpleSymbol Lit35;
-    static final SimpleSymbol Lit34;
-    static final FString Lit33;
-    static final SimpleSymbol Lit32;
-    static final FString Lit31;
-    static final FString Lit30;
-    static final IntNum Lit29;
-    static final SimpleSymbol Lit28;
-    static final FString Lit27;
-    static final FString Lit26;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit24;
-    static final FString Lit23;
-    static final FString Lit22;
-    static final IntNum Lit21;
-    static final SimpleSymbol Lit20;
-    static final IntNum Lit19;
-    static final SimpleSymbol Lit18;
-    static final IntNum Lit17;
-    static final IntNum Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final FString Lit13;
-    static final SimpleSymbol Lit12;
-    static final SimpleSymbol Lit11;
-    static final SimpleSymbol Lit10;
-    static final IntNum Lit9;
-    static final SimpleSymbol Lit8;
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit5;
-    static final IntNum Lit4;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static final SimpleSymbol lookupHandlerSymbol;
+    static final SimpleSymbol dispatchEventSymbol;
+    static final SimpleSymbol sendErrorSymbol;
+    static final SimpleSymbol addToFormDoAfterCreationSymbol;
+    static final SimpleSymbol addToGlobalVarsSymbol;
+    static final SimpleSymbol addToComponentsSymbol;
+    static final SimpleSymbol addToEventsSymbol;
+    static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+    static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+    static final SimpleSymbol lookupInFormEnvironmentSymbol;
+    static final SimpleSymbol addToFormEnvironmentSymbol;
+    static final SimpleSymbol androidLogFormSymbol;
+    static final SimpleSymbol timerSymbol;
+    static final SimpleSymbol clock1TimerSymbol;
+    static final IntNum notConnectedTextColor;
+    static final PairWithPosition notArgTypes;
+    static final IntNum connectedTextColor;
+    static final SimpleSymbol isConnectedSymbol;
+    static final FString clock1Type;
+    static final SimpleSymbol clock1Symbol;
+    static final FString clock1ReplType;
+    static final FString bluetoothClient1Type;
+    static final FString bluetoothClient1ReplType;
+    static final FString label3Type;
+    static final SimpleSymbol label3Symbol;
+    static final FString label3ReplType;
+    static final FString horizontalArrangement7Type;
+    static final IntNum horizontalArrangement7Color;
+    static final SimpleSymbol horizontalArrangement7Symbol;
+    static final FString horizontalArrangement7ReplType;
+    static final SimpleSymbol sensorlcdClickSymbol;
+    static final SimpleSymbol textTypeSymbol;
+    static final PairWithPosition sensorlcdArgTypes;
+    static final IntNum sensorlcdNumber;
+    static final FString sensorlcdType;
+    static final SimpleSymbol sensorlcdSymbol;
+    static final FString sensorlcdReplType;
+    static final SimpleSymbol welcomelcdClickSymbol;
+    static final PairWithPosition welcomelcdArgTypes;
+    static final IntNum welcomelcdNumber;
+    static final FString welcomelcdType;
+    static final SimpleSymbol welcomelcdSymbol;
+    static final FString welcomelcdReplType;
+    static final FString horizontalArrangement5Type;
+    static final IntNum horizontalArrangement5Color;
+    static final SimpleSymbol horizontalArrangement5Symbol;
+    static final FString horizontalArrangement5ReplType;
+    static final SimpleSymbol lightoffClickSymbol;
+    static final PairWithPosition lightoffArgTypes;
+    static final IntNum lightoffNumber;
+    static final FString lightoffType;
+    static final SimpleSymbol lightoffSymbol;
+    static final FString lightoffReplType;
+    static final SimpleSymbol clickSymbol;
+    static final SimpleSymbol lightonClickSymbol;
+    static final PairWithPosition lightonArgTypes;
+    static final IntNum lightonNumber;
+    static final SimpleSymbol send1ByteNumberSymbol;
+    static final FString lightonType;
+    static final SimpleSymbol lightonSymbol;
+    static final FString lightonReplType;
+    static final FString horizontalArrangement4Type;
+    static final IntNum horizontalArrangement4Color;
+    static final SimpleSymbol horizontalArrangement4Symbol;
+    static final FString horizontalArrangement4ReplType;
+    static final FString horizontalArrangement6Type;
+    static final IntNum horizontalArrangement6Height;
+    static final SimpleSymbol horizontalArrangement6Symbol;
+    static final FString horizontalArrangement6ReplType;
+    static final FString connectedType;
+    static final SimpleSymbol connectedSymbol;
+    static final FString connectedReplType;
+    static final FString horizontalArrangement3Type;
+    static final IntNum horizontalArrangement3Color;
+    static final SimpleSymbol horizontalArrangement3Symbol;
+    static final FString horizontalArrangement3ReplType;
+    static final SimpleSymbol afterPickingSymbol;
+    static final SimpleSymbol bluetoothListAfterPickingSymbol;
+    static final PairWithPosition connectArgTypes;
+    static final SimpleSymbol selectionSymbol;
+    static final SimpleSymbol connectSymbol;
+    static final SimpleSymbol beforePickingSymbol;
+    static final SimpleSymbol bluetoothListBeforePickingSymbol;
+    static final SimpleSymbol listTypeSymbol;
+    static final SimpleSymbol addressesAndNamesSymbol;
+    static final SimpleSymbol bluetoothClient1Symbol;
+    static final SimpleSymbol elementsSymbol;
+    static final FString bluetoothListType;
+    static final SimpleSymbol bluetoothListSymbol;
+    static final FString bluetoothListReplType;
+    static final FString horizontalArrangement2Type;
+    static final IntNum horizontalArrangement2Color;
+    static final SimpleSymbol horizontalArrangement2Symbol;
+    static final FString horizontalArrangement2ReplType;
+    static final FString label2Type;
+    static final SimpleSymbol textSymbol;
+    static final SimpleSymbol label2Symbol;
+    static final FString label2ReplType;
+    static final FString horizontalArrangement1Type;
+    static final IntNum fillParent;
+    static final SimpleSymbol widthSymbol;
+    static final IntNum horizontalArrangement1Height;
+    static final SimpleSymbol heightSymbol;
+    static final IntNum horizontalArrangement1Color;
+    static final IntNum alignHorizontalCenter;
+    static final SimpleSymbol alignHorizontalSymbol;
+    static final SimpleSymbol horizontalArrangement1Symbol;
+    static final FString horizontalArrangement1ReplType;
+    static final SimpleSymbol titleSymbol;
+    static final SimpleSymbol screenOrientationSymbol;
+    static final SimpleSymbol openScreenAnimationSymbol;
+    static final IntNum screen1BackgroundColor;
+    static final SimpleSymbol backgroundColorSymbol;
+    static final SimpleSymbol appNameSymbol;
+    static final SimpleSymbol numberTypeSymbol;
+    static final IntNum accentColor;
+    static final SimpleSymbol accentColorSymbol;
+    static final SimpleSymbol theNullValueSymbol;
+    static final SimpleSymbol getMessageSymbol;
+    static final SimpleSymbol screen1Symbol;
     public Boolean $Stdebug$Mnform$St;
     public BluetoothClient BluetoothClient1;
     public ListPicker BluetoothList;
@@ -259,141 +259,153 @@ public class Screen1 extends Form implements Runnable {
         // symbols made elsewhere from the same text.
         try {
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            Lit119 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit118 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit117 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit116 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit115 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit114 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit113 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit112 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit111 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit110 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit109 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit108 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit107 = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            Lit106 = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-            Lit105 = IntNum.make(Color.RED);
-            Lit104 = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("boolean").readResolve(), LList.Empty,
+            lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationSymbol =
+                    (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentSymbol =
+                    (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentSymbol =
+                    (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            timerSymbol = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+            clock1TimerSymbol = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+            notConnectedTextColor = IntNum.make(Color.RED);
+            notArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("boolean").readResolve(), LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     721184);
-            Lit103 = IntNum.make(-16738048);
-            Lit102 = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
-            Lit101 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit100 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-            Lit99 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit98 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
-            Lit97 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
-            Lit96 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit95 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            Lit94 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit93 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            connectedTextColor = IntNum.make(-16738048);
+            isConnectedSymbol = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
+            clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
+            clock1Symbol = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+            clock1ReplType = new FString("com.google.appinventor.components.runtime.Clock");
+            bluetoothClient1Type = new FString("com.google.appinventor.components.runtime.BluetoothClient");
+            bluetoothClient1ReplType = new FString("com.google.appinventor.components.runtime.BluetoothClient");
+            label3Type = new FString("com.google.appinventor.components.runtime.Label");
+            label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+            label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
+            horizontalArrangement7Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             // Colors are built from two 32-bit words so they stay unsigned
-            Lit92 = IntNum.make(new int[] {Color.CYAN, 0});
-            Lit91 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement7").readResolve();
-            Lit90 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit89 = (SimpleSymbol) new SimpleSymbol("sensorlcd$Click").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit88 = PairWithPosition.make(Lit7, LList.Empty,
+            horizontalArrangement7Color = IntNum.make(new int[] {Color.CYAN, 0});
+            horizontalArrangement7Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement7").readResolve();
+            horizontalArrangement7ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            sensorlcdClickSymbol = (SimpleSymbol) new SimpleSymbol("sensorlcd$Click").readResolve();
+            textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            sensorlcdArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     598104);
-            Lit87 = IntNum.make(51);
-            Lit86 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit85 = (SimpleSymbol) new SimpleSymbol("sensorlcd").readResolve();
-            Lit84 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit83 = (SimpleSymbol) new SimpleSymbol("welcomelcd$Click").readResolve();
-            Lit82 = PairWithPosition.make(Lit7, LList.Empty,
+            sensorlcdNumber = IntNum.make(51);
+            sensorlcdType = new FString("com.google.appinventor.components.runtime.Button");
+            sensorlcdSymbol = (SimpleSymbol) new SimpleSymbol("sensorlcd").readResolve();
+            sensorlcdReplType = new FString("com.google.appinventor.components.runtime.Button");
+            welcomelcdClickSymbol = (SimpleSymbol) new SimpleSymbol("welcomelcd$Click").readResolve();
+            welcomelcdArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     561240);
-            Lit81 = IntNum.make(50);
-            Lit80 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit79 = (SimpleSymbol) new SimpleSymbol("welcomelcd").readResolve();
-            Lit78 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit77 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit76 = IntNum.make(new int[] {-14336, 0});
-            Lit75 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
-            Lit74 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit73 = (SimpleSymbol) new SimpleSymbol("lightoff$Click").readResolve();
-            Lit72 = PairWithPosition.make(Lit7, LList.Empty,
+            welcomelcdNumber = IntNum.make(50);
+            welcomelcdType = new FString("com.google.appinventor.components.runtime.Button");
+            welcomelcdSymbol = (SimpleSymbol) new SimpleSymbol("welcomelcd").readResolve();
+            welcomelcdReplType = new FString("com.google.appinventor.components.runtime.Button");
+            horizontalArrangement5Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement5Color = IntNum.make(new int[] {-14336, 0});
+            horizontalArrangement5Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
+            horizontalArrangement5ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            lightoffClickSymbol = (SimpleSymbol) new SimpleSymbol("lightoff$Click").readResolve();
+            lightoffArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     479320);
-            Lit71 = IntNum.make(48);
-            Lit70 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit69 = (SimpleSymbol) new SimpleSymbol("lightoff").readResolve();
-            Lit68 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit67 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit66 = (SimpleSymbol) new SimpleSymbol("lighton$Click").readResolve();
-            Lit65 = PairWithPosition.make(Lit7, LList.Empty,
+            lightoffNumber = IntNum.make(48);
+            lightoffType = new FString("com.google.appinventor.components.runtime.Button");
+            lightoffSymbol = (SimpleSymbol) new SimpleSymbol("lightoff").readResolve();
+            lightoffReplType = new FString("com.google.appinventor.components.runtime.Button");
+            clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            lightonClickSymbol = (SimpleSymbol) new SimpleSymbol("lighton$Click").readResolve();
+            lightonArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     442456);
-            Lit64 = IntNum.make(49);
-            Lit63 = (SimpleSymbol) new SimpleSymbol("Send1ByteNumber").readResolve();
-            Lit62 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit61 = (SimpleSymbol) new SimpleSymbol("lighton").readResolve();
-            Lit60 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit59 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit58 = IntNum.make(new int[] {-14336, 0});
-            Lit57 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
-            Lit56 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit55 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit54 = IntNum.make(10);
-            Lit53 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement6").readResolve();
-            Lit52 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit51 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit50 = (SimpleSymbol) new SimpleSymbol("Connected").readResolve();
-            Lit49 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit48 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit47 = IntNum.make(new int[] {Color.LTGRAY, 0});
-            Lit46 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
-            Lit45 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit44 = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
-            Lit43 = (SimpleSymbol) new SimpleSymbol("BluetoothList$AfterPicking").readResolve();
-            Lit42 = PairWithPosition.make(Lit7, LList.Empty,
+            lightonNumber = IntNum.make(49);
+            send1ByteNumberSymbol = (SimpleSymbol) new SimpleSymbol("Send1ByteNumber").readResolve();
+            lightonType = new FString("com.google.appinventor.components.runtime.Button");
+            lightonSymbol = (SimpleSymbol) new SimpleSymbol("lighton").readResolve();
+            lightonReplType = new FString("com.google.appinventor.components.runtime.Button");
+            horizontalArrangement4Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement4Color = IntNum.make(new int[] {-14336, 0});
+            horizontalArrangement4Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
+            horizontalArrangement4ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement6Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement6Height = IntNum.make(10);
+            horizontalArrangement6Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement6").readResolve();
+            horizontalArrangement6ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            connectedType = new FString("com.google.appinventor.components.runtime.Label");
+            connectedSymbol = (SimpleSymbol) new SimpleSymbol("Connected").readResolve();
+            connectedReplType = new FString("com.google.appinventor.components.runtime.Label");
+            horizontalArrangement3Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement3Color = IntNum.make(new int[] {Color.LTGRAY, 0});
+            horizontalArrangement3Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
+            horizontalArrangement3ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            afterPickingSymbol = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
+            bluetoothListAfterPickingSymbol =
+                    (SimpleSymbol) new SimpleSymbol("BluetoothList$AfterPicking").readResolve();
+            connectArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty,
                     "/tmp/1555455603133_0.8042904681278675-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetoothApp/Screen1.yail",
                     241786);
-            Lit41 = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
-            Lit40 = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
-            Lit39 = (SimpleSymbol) new SimpleSymbol("BeforePicking").readResolve();
-            Lit38 = (SimpleSymbol) new SimpleSymbol("BluetoothList$BeforePicking").readResolve();
-            Lit37 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            Lit36 = (SimpleSymbol) new SimpleSymbol("AddressesAndNames").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("BluetoothClient1").readResolve();
-            Lit34 = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-            Lit33 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            Lit32 = (SimpleSymbol) new SimpleSymbol("BluetoothList").readResolve();
-            Lit31 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            Lit30 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit29 = IntNum.make(new int[] {Color.GREEN, 0});
-            Lit28 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
-            Lit27 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit26 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit25 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            Lit23 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit22 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit21 = IntNum.make(-2);
-            Lit20 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit19 = IntNum.make(-1006);
-            Lit18 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit17 = IntNum.make(new int[] {Color.CYAN, 0});
-            Lit16 = IntNum.make(3);
-            Lit15 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            Lit13 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit12 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit11 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
-            Lit9 = IntNum.make(new int[] {Color.BLACK, 0});
-            Lit8 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit6 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            // Lit5, Lit7, Lit37 and Lit104 are the type names used to coerce values: number, text,
-            // list and boolean.
-            Lit5 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit4 = IntNum.make(16777215);
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+            selectionSymbol = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
+            connectSymbol = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
+            beforePickingSymbol = (SimpleSymbol) new SimpleSymbol("BeforePicking").readResolve();
+            bluetoothListBeforePickingSymbol =
+                    (SimpleSymbol) new SimpleSymbol("BluetoothList$BeforePicking").readResolve();
+            listTypeSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+            addressesAndNamesSymbol = (SimpleSymbol) new SimpleSymbol("AddressesAndNames").readResolve();
+            bluetoothClient1Symbol = (SimpleSymbol) new SimpleSymbol("BluetoothClient1").readResolve();
+            elementsSymbol = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
+            bluetoothListType = new FString("com.google.appinventor.components.runtime.ListPicker");
+            bluetoothListSymbol = (SimpleSymbol) new SimpleSymbol("BluetoothList").readResolve();
+            bluetoothListReplType = new FString("com.google.appinventor.components.runtime.ListPicker");
+            horizontalArrangement2Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangement2Color = IntNum.make(new int[] {Color.GREEN, 0});
+            horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
+            horizontalArrangement2ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            label2Type = new FString("com.google.appinventor.components.runtime.Label");
+            textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+            label2ReplType = new FString("com.google.appinventor.components.runtime.Label");
+            horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            fillParent = IntNum.make(-2);
+            widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            horizontalArrangement1Height = IntNum.make(-1006);
+            heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            horizontalArrangement1Color = IntNum.make(new int[] {Color.CYAN, 0});
+            alignHorizontalCenter = IntNum.make(3);
+            alignHorizontalSymbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+            horizontalArrangement1ReplType =
+                    new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+            openScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
+            screen1BackgroundColor = IntNum.make(new int[] {Color.BLACK, 0});
+            backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            // numberTypeSymbol, textTypeSymbol, listTypeSymbol and notArgTypes hold the type names used
+            // to coerce values: number, text, list and boolean.
+            numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            accentColor = IntNum.make(16777215);
+            accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+            theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            screen1Symbol = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -412,14 +424,14 @@ public class Screen1 extends Form implements Runnable {
         }
         runtimeRunnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
         // Global variables live in a separate environment named after the form, for example
         // "Screen1-global-vars".
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static Screen1 stays null until $define assigns this instance.
         Screen1 = null;
-        form$Mnname$Mnsymbol = Lit0;
+        form$Mnname$Mnsymbol = screen1Symbol;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -437,13 +449,14 @@ public class Screen1 extends Form implements Runnable {
         // Otherwise it is only queued for $define. Both branches of each pair must describe the
         // same thing.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "Display Hub Controller", Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit5);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "fade", Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "user", Lit7);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "DIY Bluetooth Display Hub Control App",
-                    Lit7), $result);
+            runtime.setAndCoerceProperty$Ex(screen1Symbol, accentColorSymbol, accentColor, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(screen1Symbol, appNameSymbol, "Display Hub Controller", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, screen1BackgroundColor,
+                    numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(screen1Symbol, openScreenAnimationSymbol, "fade", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(screen1Symbol, screenOrientationSymbol, "user", textTypeSymbol);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(screen1Symbol, titleSymbol,
+                    "DIY Bluetooth Display Hub Control App", textTypeSymbol), $result);
         } else {
             addToFormDoAfterCreation(new Promise(lambda$Fn2));
         }
@@ -451,184 +464,201 @@ public class Screen1 extends Form implements Runnable {
         // assigns it.
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit13, Lit14, lambda$Fn3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement1ReplType,
+                    horizontalArrangement1Symbol, lambda$Fn3), $result);
         } else {
-            addToComponents(Lit0, Lit22, Lit14, lambda$Fn4);
+            addToComponents(screen1Symbol, horizontalArrangement1Type, horizontalArrangement1Symbol, lambda$Fn4);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit14, Lit23, Lit24, lambda$Fn5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label2ReplType,
+                    label2Symbol, lambda$Fn5), $result);
         } else {
-            addToComponents(Lit14, Lit26, Lit24, lambda$Fn6);
+            addToComponents(horizontalArrangement1Symbol, label2Type, label2Symbol, lambda$Fn6);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, lambda$Fn7), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement2ReplType,
+                    horizontalArrangement2Symbol, lambda$Fn7), $result);
         } else {
-            addToComponents(Lit0, Lit30, Lit28, lambda$Fn8);
+            addToComponents(screen1Symbol, horizontalArrangement2Type, horizontalArrangement2Symbol, lambda$Fn8);
         }
         BluetoothList = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit28, Lit31, Lit32, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, bluetoothListReplType,
+                    bluetoothListSymbol, lambda$Fn9), $result);
         } else {
-            addToComponents(Lit28, Lit33, Lit32, lambda$Fn10);
+            addToComponents(horizontalArrangement2Symbol, bluetoothListType, bluetoothListSymbol, lambda$Fn10);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit38, BluetoothList$BeforePicking);
+            runtime.addToCurrentFormEnvironment(bluetoothListBeforePickingSymbol, BluetoothList$BeforePicking);
         } else {
-            addToFormEnvironment(Lit38, BluetoothList$BeforePicking);
+            addToFormEnvironment(bluetoothListBeforePickingSymbol, BluetoothList$BeforePicking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "BluetoothList", "BeforePicking");
         } else {
-            addToEvents(Lit32, Lit39);
+            addToEvents(bluetoothListSymbol, beforePickingSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit43, BluetoothList$AfterPicking);
+            runtime.addToCurrentFormEnvironment(bluetoothListAfterPickingSymbol, BluetoothList$AfterPicking);
         } else {
-            addToFormEnvironment(Lit43, BluetoothList$AfterPicking);
+            addToFormEnvironment(bluetoothListAfterPickingSymbol, BluetoothList$AfterPicking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "BluetoothList", "AfterPicking");
         } else {
-            addToEvents(Lit32, Lit44);
+            addToEvents(bluetoothListSymbol, afterPickingSymbol);
         }
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit45, Lit46, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement3ReplType,
+                    horizontalArrangement3Symbol, lambda$Fn11), $result);
         } else {
-            addToComponents(Lit0, Lit48, Lit46, lambda$Fn12);
+            addToComponents(screen1Symbol, horizontalArrangement3Type, horizontalArrangement3Symbol, lambda$Fn12);
         }
         Connected = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit46, Lit49, Lit50, lambda$Fn13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, connectedReplType,
+                    connectedSymbol, lambda$Fn13), $result);
         } else {
-            addToComponents(Lit46, Lit51, Lit50, lambda$Fn14);
+            addToComponents(horizontalArrangement3Symbol, connectedType, connectedSymbol, lambda$Fn14);
         }
         HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit52, Lit53, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement6ReplType,
+                    horizontalArrangement6Symbol, lambda$Fn15), $result);
         } else {
-            addToComponents(Lit0, Lit55, Lit53, lambda$Fn16);
+            addToComponents(screen1Symbol, horizontalArrangement6Type, horizontalArrangement6Symbol, lambda$Fn16);
         }
         HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, lambda$Fn17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement4ReplType,
+                    horizontalArrangement4Symbol, lambda$Fn17), $result);
         } else {
-            addToComponents(Lit0, Lit59, Lit57, lambda$Fn18);
+            addToComponents(screen1Symbol, horizontalArrangement4Type, horizontalArrangement4Symbol, lambda$Fn18);
         }
         lighton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit60, Lit61, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, lightonReplType,
+                    lightonSymbol, lambda$Fn19), $result);
         } else {
-            addToComponents(Lit57, Lit62, Lit61, lambda$Fn20);
+            addToComponents(horizontalArrangement4Symbol, lightonType, lightonSymbol, lambda$Fn20);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit66, lighton$Click);
+            runtime.addToCurrentFormEnvironment(lightonClickSymbol, lighton$Click);
         } else {
-            addToFormEnvironment(Lit66, lighton$Click);
+            addToFormEnvironment(lightonClickSymbol, lighton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "lighton",
                     "Click");
         } else {
-            addToEvents(Lit61, Lit67);
+            addToEvents(lightonSymbol, clickSymbol);
         }
         lightoff = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit68, Lit69, lambda$Fn21), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, lightoffReplType,
+                    lightoffSymbol, lambda$Fn21), $result);
         } else {
-            addToComponents(Lit57, Lit70, Lit69, lambda$Fn22);
+            addToComponents(horizontalArrangement4Symbol, lightoffType, lightoffSymbol, lambda$Fn22);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit73, lightoff$Click);
+            runtime.addToCurrentFormEnvironment(lightoffClickSymbol, lightoff$Click);
         } else {
-            addToFormEnvironment(Lit73, lightoff$Click);
+            addToFormEnvironment(lightoffClickSymbol, lightoff$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "lightoff",
                     "Click");
         } else {
-            addToEvents(Lit69, Lit67);
+            addToEvents(lightoffSymbol, clickSymbol);
         }
         HorizontalArrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit74, Lit75, lambda$Fn23), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement5ReplType,
+                    horizontalArrangement5Symbol, lambda$Fn23), $result);
         } else {
-            addToComponents(Lit0, Lit77, Lit75, lambda$Fn24);
+            addToComponents(screen1Symbol, horizontalArrangement5Type, horizontalArrangement5Symbol, lambda$Fn24);
         }
         welcomelcd = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit75, Lit78, Lit79, lambda$Fn25), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, welcomelcdReplType,
+                    welcomelcdSymbol, lambda$Fn25), $result);
         } else {
-            addToComponents(Lit75, Lit80, Lit79, lambda$Fn26);
+            addToComponents(horizontalArrangement5Symbol, welcomelcdType, welcomelcdSymbol, lambda$Fn26);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit83, welcomelcd$Click);
+            runtime.addToCurrentFormEnvironment(welcomelcdClickSymbol, welcomelcd$Click);
         } else {
-            addToFormEnvironment(Lit83, welcomelcd$Click);
+            addToFormEnvironment(welcomelcdClickSymbol, welcomelcd$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "welcomelcd", "Click");
         } else {
-            addToEvents(Lit79, Lit67);
+            addToEvents(welcomelcdSymbol, clickSymbol);
         }
         sensorlcd = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit75, Lit84, Lit85, lambda$Fn27), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, sensorlcdReplType,
+                    sensorlcdSymbol, lambda$Fn27), $result);
         } else {
-            addToComponents(Lit75, Lit86, Lit85, lambda$Fn28);
+            addToComponents(horizontalArrangement5Symbol, sensorlcdType, sensorlcdSymbol, lambda$Fn28);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit89, sensorlcd$Click);
+            runtime.addToCurrentFormEnvironment(sensorlcdClickSymbol, sensorlcd$Click);
         } else {
-            addToFormEnvironment(Lit89, sensorlcd$Click);
+            addToFormEnvironment(sensorlcdClickSymbol, sensorlcd$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "sensorlcd",
                     "Click");
         } else {
-            addToEvents(Lit85, Lit67);
+            addToEvents(sensorlcdSymbol, clickSymbol);
         }
         HorizontalArrangement7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit90, Lit91, lambda$Fn29), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement7ReplType,
+                    horizontalArrangement7Symbol, lambda$Fn29), $result);
         } else {
-            addToComponents(Lit0, Lit93, Lit91, lambda$Fn30);
+            addToComponents(screen1Symbol, horizontalArrangement7Type, horizontalArrangement7Symbol, lambda$Fn30);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit91, Lit94, Lit95, lambda$Fn31), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, label3ReplType,
+                    label3Symbol, lambda$Fn31), $result);
         } else {
-            addToComponents(Lit91, Lit96, Lit95, lambda$Fn32);
+            addToComponents(horizontalArrangement7Symbol, label3Type, label3Symbol, lambda$Fn32);
         }
         // BluetoothClient1 and Clock1 carry Boolean.FALSE in place of a property thunk, so the
         // second pass in $define sets nothing on them.
         BluetoothClient1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit97, Lit35, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, bluetoothClient1ReplType,
+                    bluetoothClient1Symbol, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit98, Lit35, Boolean.FALSE);
+            addToComponents(screen1Symbol, bluetoothClient1Type, bluetoothClient1Symbol, Boolean.FALSE);
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, clock1ReplType, clock1Symbol,
+                    Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit101, Lit100, Boolean.FALSE);
+            addToComponents(screen1Symbol, clock1Type, clock1Symbol, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit106, Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(clock1TimerSymbol, Clock1$Timer);
         } else {
-            addToFormEnvironment(Lit106, Clock1$Timer);
+            addToFormEnvironment(clock1TimerSymbol, Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1",
                     "Timer");
         } else {
-            addToEvents(Lit100, Lit107);
+            addToEvents(clock1Symbol, timerSymbol);
         }
         runtime.initRuntime();
     }
@@ -638,12 +668,13 @@ public class Screen1 extends Form implements Runnable {
      * in $define.
      */
     static Object lambda3() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "Display Hub Controller", Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "fade", Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "user", Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "DIY Bluetooth Display Hub Control App", Lit7);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, accentColorSymbol, accentColor, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, appNameSymbol, "Display Hub Controller", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, screen1BackgroundColor, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, openScreenAnimationSymbol, "fade", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(screen1Symbol, screenOrientationSymbol, "user", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(screen1Symbol, titleSymbol, "DIY Bluetooth Display Hub Control App",
+                textTypeSymbol);
     }
 
     /**
@@ -652,45 +683,55 @@ public class Screen1 extends Form implements Runnable {
      * build different screens.
      */
     static Object lambda4() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit14, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit14, Lit8, Lit17, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit14, Lit18, Lit19, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit14, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol,
+                horizontalArrangement1Color, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalArrangement1Height,
+                numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda5() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit14, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit14, Lit8, Lit17, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit14, Lit18, Lit19, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit14, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol,
+                horizontalArrangement1Color, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalArrangement1Height,
+                numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda6() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit25, "Made by sampleuser", Lit7);
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Made by sampleuser", textTypeSymbol);
     }
 
     static Object lambda7() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit25, "Made by sampleuser", Lit7);
+        return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Made by sampleuser", textTypeSymbol);
     }
 
     static Object lambda8() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit8, Lit29, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol,
+                horizontalArrangement2Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda9() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit8, Lit29, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol,
+                horizontalArrangement2Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda10() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit25, "Connect to Arduino", Lit7);
+        return runtime.setAndCoerceProperty$Ex(bluetoothListSymbol, textSymbol, "Connect to Arduino", textTypeSymbol);
     }
 
     static Object lambda11() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit25, "Connect to Arduino", Lit7);
+        return runtime.setAndCoerceProperty$Ex(bluetoothListSymbol, textSymbol, "Connect to Arduino", textTypeSymbol);
     }
 
     /**
@@ -700,7 +741,8 @@ public class Screen1 extends Form implements Runnable {
     public Object BluetoothList$BeforePicking() throws Throwable {
         // Each handler makes this form current before it touches components by name.
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, runtime.getProperty$1(Lit35, Lit36), Lit37);
+        return runtime.setAndCoerceProperty$Ex(bluetoothListSymbol, elementsSymbol,
+                runtime.getProperty$1(bluetoothClient1Symbol, addressesAndNamesSymbol), listTypeSymbol);
     }
 
     /**
@@ -710,79 +752,94 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object BluetoothList$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit35, Lit40, LList.list1(runtime.getProperty$1(Lit32, Lit41)), Lit42)
+        return runtime.callComponentMethod(bluetoothClient1Symbol, connectSymbol,
+                LList.list1(runtime.getProperty$1(bluetoothListSymbol, selectionSymbol)), connectArgTypes)
                 != Boolean.FALSE
-                ? runtime.setAndCoerceProperty$Ex(Lit32, Lit34, runtime.getProperty$1(Lit35, Lit36), Lit37)
+                ? runtime.setAndCoerceProperty$Ex(bluetoothListSymbol, elementsSymbol,
+                        runtime.getProperty$1(bluetoothClient1Symbol, addressesAndNamesSymbol), listTypeSymbol)
                 : Values.empty;
     }
 
     static Object lambda12() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit46, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit46, Lit8, Lit47, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol,
+                horizontalArrangement3Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda13() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit46, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit46, Lit8, Lit47, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol,
+                horizontalArrangement3Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda14() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit50, Lit25, "Not Connected", Lit7);
+        return runtime.setAndCoerceProperty$Ex(connectedSymbol, textSymbol, "Not Connected", textTypeSymbol);
     }
 
     static Object lambda15() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit50, Lit25, "Not Connected", Lit7);
+        return runtime.setAndCoerceProperty$Ex(connectedSymbol, textSymbol, "Not Connected", textTypeSymbol);
     }
 
     static Object lambda16() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit18, Lit54, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, heightSymbol, horizontalArrangement6Height,
+                numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda17() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit18, Lit54, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, heightSymbol, horizontalArrangement6Height,
+                numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda18() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit57, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit57, Lit8, Lit58, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit57, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol,
+                horizontalArrangement4Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda19() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit57, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit57, Lit8, Lit58, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit57, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol,
+                horizontalArrangement4Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda20() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit61, Lit25, "Turn Lamp On", Lit7);
+        return runtime.setAndCoerceProperty$Ex(lightonSymbol, textSymbol, "Turn Lamp On", textTypeSymbol);
     }
 
     static Object lambda21() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit61, Lit25, "Turn Lamp On", Lit7);
+        return runtime.setAndCoerceProperty$Ex(lightonSymbol, textSymbol, "Turn Lamp On", textTypeSymbol);
     }
 
     /**
-     * Sends the number 49 as a single byte through BluetoothClient1. Lit65 is the one-entry type
-     * list for that argument.
+     * Sends the number 49 as a single byte through BluetoothClient1. lightonArgTypes is the
+     * one-entry type list for that argument.
      */
     public Object lighton$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit35, Lit63, LList.list1(Lit64), Lit65);
+        return runtime.callComponentMethod(bluetoothClient1Symbol, send1ByteNumberSymbol, LList.list1(lightonNumber),
+                lightonArgTypes);
     }
 
     static Object lambda22() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit69, Lit25, "Turn Lamp Off", Lit7);
+        return runtime.setAndCoerceProperty$Ex(lightoffSymbol, textSymbol, "Turn Lamp Off", textTypeSymbol);
     }
 
     static Object lambda23() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit69, Lit25, "Turn Lamp Off", Lit7);
+        return runtime.setAndCoerceProperty$Ex(lightoffSymbol, textSymbol, "Turn Lamp Off", textTypeSymbol);
     }
 
     /**
@@ -790,27 +847,34 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lightoff$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit35, Lit63, LList.list1(Lit71), Lit72);
+        return runtime.callComponentMethod(bluetoothClient1Symbol, send1ByteNumberSymbol, LList.list1(lightoffNumber),
+                lightoffArgTypes);
     }
 
     static Object lambda24() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit75, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit75, Lit8, Lit76, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit75, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol,
+                horizontalArrangement5Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda25() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit75, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit75, Lit8, Lit76, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit75, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol,
+                horizontalArrangement5Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda26() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit79, Lit25, "Display \"Welcome\" on LCD", Lit7);
+        return runtime.setAndCoerceProperty$Ex(welcomelcdSymbol, textSymbol, "Display \"Welcome\" on LCD",
+                textTypeSymbol);
     }
 
     static Object lambda27() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit79, Lit25, "Display \"Welcome\" on LCD", Lit7);
+        return runtime.setAndCoerceProperty$Ex(welcomelcdSymbol, textSymbol, "Display \"Welcome\" on LCD",
+                textTypeSymbol);
     }
 
     /**
@@ -818,15 +882,16 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object welcomelcd$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit35, Lit63, LList.list1(Lit81), Lit82);
+        return runtime.callComponentMethod(bluetoothClient1Symbol, send1ByteNumberSymbol, LList.list1(welcomelcdNumber),
+                welcomelcdArgTypes);
     }
 
     static Object lambda28() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit85, Lit25, "Read Sensor Value", Lit7);
+        return runtime.setAndCoerceProperty$Ex(sensorlcdSymbol, textSymbol, "Read Sensor Value", textTypeSymbol);
     }
 
     static Object lambda29() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit85, Lit25, "Read Sensor Value", Lit7);
+        return runtime.setAndCoerceProperty$Ex(sensorlcdSymbol, textSymbol, "Read Sensor Value", textTypeSymbol);
     }
 
     /**
@@ -834,43 +899,51 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object sensorlcd$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit35, Lit63, LList.list1(Lit87), Lit88);
+        return runtime.callComponentMethod(bluetoothClient1Symbol, send1ByteNumberSymbol, LList.list1(sensorlcdNumber),
+                sensorlcdArgTypes);
     }
 
     static Object lambda30() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit91, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit91, Lit8, Lit92, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit91, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, backgroundColorSymbol,
+                horizontalArrangement7Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda31() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit91, Lit15, Lit16, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit91, Lit8, Lit92, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit91, Lit20, Lit21, Lit5);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalSymbol, alignHorizontalCenter,
+                numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, backgroundColorSymbol,
+                horizontalArrangement7Color, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
     static Object lambda32() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit95, Lit25, "DIY Bluetooth Display Hub Control App", Lit7);
+        return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "DIY Bluetooth Display Hub Control App",
+                textTypeSymbol);
     }
 
     static Object lambda33() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit95, Lit25, "DIY Bluetooth Display Hub Control App", Lit7);
+        return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "DIY Bluetooth Display Hub Control App",
+                textTypeSymbol);
     }
 
     public Object Clock1$Timer() throws Throwable {
         runtime.setThisForm();
         // IsConnected is read separately for each check. True sets the label to "Connected" with
-        // colour Lit103; false sets "Not Connected" with Lit105. The result is the last property
-        // set, or Values.empty.
-        if (runtime.getProperty$1(Lit35, Lit102) != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit50, Lit25, "Connected", Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit50, textColorSymbol, Lit103, Lit5);
+        // colour connectedTextColor; false sets "Not Connected" with notConnectedTextColor. The
+        // result is the last property set, or Values.empty.
+        if (runtime.getProperty$1(bluetoothClient1Symbol, isConnectedSymbol) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(connectedSymbol, textSymbol, "Connected", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(connectedSymbol, textColorSymbol, connectedTextColor, numberTypeSymbol);
         }
         Object result;
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Lit35, Lit102)), Lit104,
-                "not") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit50, Lit25, "Not Connected", Lit7);
-            result = runtime.setAndCoerceProperty$Ex(Lit50, textColorSymbol, Lit105, Lit5);
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(bluetoothClient1Symbol,
+                isConnectedSymbol)), notArgTypes, "not") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(connectedSymbol, textSymbol, "Not Connected", textTypeSymbol);
+            result = runtime.setAndCoerceProperty$Ex(connectedSymbol, textColorSymbol, notConnectedTextColor,
+                    numberTypeSymbol);
         } else {
             result = Values.empty;
         }
@@ -967,7 +1040,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
@@ -1040,11 +1113,11 @@ public class Screen1 extends Form implements Runnable {
                 androidLogForm(exception.getMessage());
                 processException(exception);
             }
-            // The form is bound under Lit0 before any component is created. Every top-level
-            // descriptor names Screen1 as its container, and the first creation pass looks the
-            // container up by that symbol.
+            // The form is bound under screen1Symbol before any component is created. Every
+            // top-level descriptor names Screen1 as its container, and the first creation pass looks
+            // the container up by that symbol.
             Screen1 = this;
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(screen1Symbol, this);
             Pair eventPair;
             // Events are walked newest first, without reversing, so registration order is the
             // reverse of run()'s order. Each entry pairs a component name with an event name.
@@ -1064,7 +1137,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 // *the-null-value* is queued last, so after reversal it is bound after any global
                 // queued earlier.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(theNullValueSymbol, lambda$Fn1);
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
@@ -1230,21 +1303,21 @@ public class Screen1 extends Form implements Runnable {
         // and the minimum below it: 4097 means exactly one, 8194 exactly two, 8193 one or two,
         // 16388 exactly four, and 0 none.
         onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit108, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit109, 8194);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
         // 8193 allows one or two arguments, which matches the two lookupInFormEnvironment
         // overloads. With one argument the default is Boolean.FALSE.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit110, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit111, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit112, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit113, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit114, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit115, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit116, 4097);
-        send$Mnerror = new ModuleMethod(frame, 12, Lit117, 4097);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 14, Lit118, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 15, Lit119, 8194);
+        dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerSymbol, 8194);
         ModuleMethod nullValueThunk = new ModuleMethod(frame, 16, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime924538746606298217.scm:581");
         lambda$Fn1 = nullValueThunk;
@@ -1260,8 +1333,8 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
         // Named handlers carry the same event symbol run() binds them under in the form
         // environment.
-        BluetoothList$BeforePicking = new ModuleMethod(frame, 27, Lit38, 0);
-        BluetoothList$AfterPicking = new ModuleMethod(frame, 28, Lit43, 0);
+        BluetoothList$BeforePicking = new ModuleMethod(frame, 27, bluetoothListBeforePickingSymbol, 0);
+        BluetoothList$AfterPicking = new ModuleMethod(frame, 28, bluetoothListAfterPickingSymbol, 0);
         lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
@@ -1272,23 +1345,23 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
         lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
         lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
-        lighton$Click = new ModuleMethod(frame, 39, Lit66, 0);
+        lighton$Click = new ModuleMethod(frame, 39, lightonClickSymbol, 0);
         lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
         lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
-        lightoff$Click = new ModuleMethod(frame, 42, Lit73, 0);
+        lightoff$Click = new ModuleMethod(frame, 42, lightoffClickSymbol, 0);
         lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
         lambda$Fn25 = new ModuleMethod(frame, 45, null, 0);
         lambda$Fn26 = new ModuleMethod(frame, 46, null, 0);
-        welcomelcd$Click = new ModuleMethod(frame, 47, Lit83, 0);
+        welcomelcd$Click = new ModuleMethod(frame, 47, welcomelcdClickSymbol, 0);
         lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
         lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
-        sensorlcd$Click = new ModuleMethod(frame, 50, Lit89, 0);
+        sensorlcd$Click = new ModuleMethod(frame, 50, sensorlcdClickSymbol, 0);
         lambda$Fn29 = new ModuleMethod(frame, 51, null, 0);
         lambda$Fn30 = new ModuleMethod(frame, 52, null, 0);
         lambda$Fn31 = new ModuleMethod(frame, 53, null, 0);
         lambda$Fn32 = new ModuleMethod(frame, 54, null, 0);
-        Clock1$Timer = new ModuleMethod(frame, 55, Lit106, 0);
+        Clock1$Timer = new ModuleMethod(frame, 55, clock1TimerSymbol, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {

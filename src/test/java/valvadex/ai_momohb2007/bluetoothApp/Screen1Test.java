@@ -170,7 +170,7 @@ public class Screen1Test {
             assertEquals(colour(rows.getChildAt(i)), colour(rows.getChildAt(7 + i)));
         }
         assertNotSame(oldLighton, form.lighton);
-        assertSame(form.lighton, form.lookupInFormEnvironment(Screen1.Lit61));
+        assertSame(form.lighton, form.lookupInFormEnvironment(Screen1.lightonSymbol));
         InputStream sent = shadowOf(connect(form, 8, UNO)).getOutputStreamSink();
         assertTrue(form.BluetoothClient1.IsConnected());
         view(form, 11, 0).performClick();
@@ -206,8 +206,8 @@ public class Screen1Test {
         assertTrue(ShadowLog.getLogsForTag("RetValManager").stream()
                 .anyMatch(log -> log.type == Log.ERROR && log.msg.equals("lost the link")));
         assertSame(misc.string$To$Symbol("lightonClick"),
-                Screen1.lambda1symbolAppend$V(new Object[] {Screen1.Lit61, Screen1.Lit67}));
-        assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(new Object[] {Screen1.Lit61, "Click"}));
+                Screen1.lambda1symbolAppend$V(new Object[] {Screen1.lightonSymbol, Screen1.clickSymbol}));
+        assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(new Object[] {Screen1.lightonSymbol, "Click"}));
     }
 
     private Screen1 open() {
