@@ -21,84 +21,84 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 16:
-                return Screen1.lambda2();
+                return Screen1.nullValue();
             case 17:
                 this.$main.$define();
                 return Values.empty;
             case 18:
-                return Screen1.lambda3();
+                return Screen1.screen1Properties();
             case 19:
-                return Screen1.lambda4();
+                return Screen1.horizontalArrangement1ReplInit();
             case 20:
-                return Screen1.lambda5();
+                return Screen1.horizontalArrangement1Init();
             case 21:
-                return Screen1.lambda6();
+                return Screen1.label2ReplInit();
             case 22:
-                return Screen1.lambda7();
+                return Screen1.label2Init();
             case 23:
-                return Screen1.lambda8();
+                return Screen1.horizontalArrangement2ReplInit();
             case 24:
-                return Screen1.lambda9();
+                return Screen1.horizontalArrangement2Init();
             case 25:
-                return Screen1.lambda10();
+                return Screen1.bluetoothListReplInit();
             case 26:
-                return Screen1.lambda11();
+                return Screen1.bluetoothListInit();
             case 27:
                 return this.$main.BluetoothList$BeforePicking();
             case 28:
                 return this.$main.BluetoothList$AfterPicking();
             case 29:
-                return Screen1.lambda12();
+                return Screen1.horizontalArrangement3ReplInit();
             case 30:
-                return Screen1.lambda13();
+                return Screen1.horizontalArrangement3Init();
             case 31:
-                return Screen1.lambda14();
+                return Screen1.connectedReplInit();
             case 32:
-                return Screen1.lambda15();
+                return Screen1.connectedInit();
             case 33:
-                return Screen1.lambda16();
+                return Screen1.horizontalArrangement6ReplInit();
             case 34:
-                return Screen1.lambda17();
+                return Screen1.horizontalArrangement6Init();
             case 35:
-                return Screen1.lambda18();
+                return Screen1.horizontalArrangement4ReplInit();
             case 36:
-                return Screen1.lambda19();
+                return Screen1.horizontalArrangement4Init();
             case 37:
-                return Screen1.lambda20();
+                return Screen1.lightonReplInit();
             case 38:
-                return Screen1.lambda21();
+                return Screen1.lightonInit();
             case 39:
                 return this.$main.lighton$Click();
             case 40:
-                return Screen1.lambda22();
+                return Screen1.lightoffReplInit();
             case 41:
-                return Screen1.lambda23();
+                return Screen1.lightoffInit();
             case 42:
                 return this.$main.lightoff$Click();
             case 43:
-                return Screen1.lambda24();
+                return Screen1.horizontalArrangement5ReplInit();
             case 44:
-                return Screen1.lambda25();
+                return Screen1.horizontalArrangement5Init();
             case 45:
-                return Screen1.lambda26();
+                return Screen1.welcomelcdReplInit();
             case 46:
-                return Screen1.lambda27();
+                return Screen1.welcomelcdInit();
             case 47:
                 return this.$main.welcomelcd$Click();
             case 48:
-                return Screen1.lambda28();
+                return Screen1.sensorlcdReplInit();
             case 49:
-                return Screen1.lambda29();
+                return Screen1.sensorlcdInit();
             case 50:
                 return this.$main.sensorlcd$Click();
             case 51:
-                return Screen1.lambda30();
+                return Screen1.horizontalArrangement7ReplInit();
             case 52:
-                return Screen1.lambda31();
+                return Screen1.horizontalArrangement7Init();
             case 53:
-                return Screen1.lambda32();
+                return Screen1.label3ReplInit();
             case 54:
-                return Screen1.lambda33();
+                return Screen1.label3Init();
             case 55:
                 return this.$main.Clock1$Timer();
             default:

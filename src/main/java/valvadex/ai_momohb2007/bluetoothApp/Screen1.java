@@ -53,38 +53,38 @@ import kawa.standard.require;
 
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod bluetoothListInitThunk = null;
+    static ModuleMethod horizontalArrangement3ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement3InitThunk = null;
+    static ModuleMethod connectedReplInitThunk = null;
+    static ModuleMethod connectedInitThunk = null;
+    static ModuleMethod horizontalArrangement6ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement6InitThunk = null;
+    static ModuleMethod horizontalArrangement4ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement4InitThunk = null;
+    static ModuleMethod lightonReplInitThunk = null;
+    static ModuleMethod screen1PropertiesThunk = null;
+    static ModuleMethod lightonInitThunk = null;
+    static ModuleMethod lightoffReplInitThunk = null;
+    static ModuleMethod lightoffInitThunk = null;
+    static ModuleMethod horizontalArrangement5ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement5InitThunk = null;
+    static ModuleMethod welcomelcdReplInitThunk = null;
+    static ModuleMethod welcomelcdInitThunk = null;
+    static ModuleMethod sensorlcdReplInitThunk = null;
+    static ModuleMethod sensorlcdInitThunk = null;
+    static ModuleMethod horizontalArrangement7ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement1ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement7InitThunk = null;
+    static ModuleMethod label3ReplInitThunk = null;
+    static ModuleMethod label3InitThunk = null;
+    static ModuleMethod horizontalArrangement1InitThunk = null;
+    static ModuleMethod label2ReplInitThunk = null;
+    static ModuleMethod label2InitThunk = null;
+    static ModuleMethod horizontalArrangement2ReplInitThunk = null;
+    static ModuleMethod horizontalArrangement2InitThunk = null;
+    static ModuleMethod bluetoothListReplInitThunk = null;
     static final SimpleSymbol textColorSymbol;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchEventSymbol;
@@ -458,37 +458,40 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(screen1Symbol, titleSymbol,
                     "DIY Bluetooth Display Hub Control App", textTypeSymbol), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(screen1PropertiesThunk));
         }
         // Each component field stays null from here until the first creation pass in $define
         // assigns it.
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement1ReplType,
-                    horizontalArrangement1Symbol, lambda$Fn3), $result);
+                    horizontalArrangement1Symbol, horizontalArrangement1ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement1Type, horizontalArrangement1Symbol, lambda$Fn4);
+            addToComponents(screen1Symbol, horizontalArrangement1Type, horizontalArrangement1Symbol,
+                    horizontalArrangement1InitThunk);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label2ReplType,
-                    label2Symbol, lambda$Fn5), $result);
+                    label2Symbol, label2ReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, label2Type, label2Symbol, lambda$Fn6);
+            addToComponents(horizontalArrangement1Symbol, label2Type, label2Symbol, label2InitThunk);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement2ReplType,
-                    horizontalArrangement2Symbol, lambda$Fn7), $result);
+                    horizontalArrangement2Symbol, horizontalArrangement2ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement2Type, horizontalArrangement2Symbol, lambda$Fn8);
+            addToComponents(screen1Symbol, horizontalArrangement2Type, horizontalArrangement2Symbol,
+                    horizontalArrangement2InitThunk);
         }
         BluetoothList = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, bluetoothListReplType,
-                    bluetoothListSymbol, lambda$Fn9), $result);
+                    bluetoothListSymbol, bluetoothListReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, bluetoothListType, bluetoothListSymbol, lambda$Fn10);
+            addToComponents(horizontalArrangement2Symbol, bluetoothListType, bluetoothListSymbol,
+                    bluetoothListInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(bluetoothListBeforePickingSymbol, BluetoothList$BeforePicking);
@@ -515,37 +518,40 @@ public class Screen1 extends Form implements Runnable {
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement3ReplType,
-                    horizontalArrangement3Symbol, lambda$Fn11), $result);
+                    horizontalArrangement3Symbol, horizontalArrangement3ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement3Type, horizontalArrangement3Symbol, lambda$Fn12);
+            addToComponents(screen1Symbol, horizontalArrangement3Type, horizontalArrangement3Symbol,
+                    horizontalArrangement3InitThunk);
         }
         Connected = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, connectedReplType,
-                    connectedSymbol, lambda$Fn13), $result);
+                    connectedSymbol, connectedReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement3Symbol, connectedType, connectedSymbol, lambda$Fn14);
+            addToComponents(horizontalArrangement3Symbol, connectedType, connectedSymbol, connectedInitThunk);
         }
         HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement6ReplType,
-                    horizontalArrangement6Symbol, lambda$Fn15), $result);
+                    horizontalArrangement6Symbol, horizontalArrangement6ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement6Type, horizontalArrangement6Symbol, lambda$Fn16);
+            addToComponents(screen1Symbol, horizontalArrangement6Type, horizontalArrangement6Symbol,
+                    horizontalArrangement6InitThunk);
         }
         HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement4ReplType,
-                    horizontalArrangement4Symbol, lambda$Fn17), $result);
+                    horizontalArrangement4Symbol, horizontalArrangement4ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement4Type, horizontalArrangement4Symbol, lambda$Fn18);
+            addToComponents(screen1Symbol, horizontalArrangement4Type, horizontalArrangement4Symbol,
+                    horizontalArrangement4InitThunk);
         }
         lighton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, lightonReplType,
-                    lightonSymbol, lambda$Fn19), $result);
+                    lightonSymbol, lightonReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement4Symbol, lightonType, lightonSymbol, lambda$Fn20);
+            addToComponents(horizontalArrangement4Symbol, lightonType, lightonSymbol, lightonInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(lightonClickSymbol, lighton$Click);
@@ -561,9 +567,9 @@ public class Screen1 extends Form implements Runnable {
         lightoff = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, lightoffReplType,
-                    lightoffSymbol, lambda$Fn21), $result);
+                    lightoffSymbol, lightoffReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement4Symbol, lightoffType, lightoffSymbol, lambda$Fn22);
+            addToComponents(horizontalArrangement4Symbol, lightoffType, lightoffSymbol, lightoffInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(lightoffClickSymbol, lightoff$Click);
@@ -579,16 +585,17 @@ public class Screen1 extends Form implements Runnable {
         HorizontalArrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement5ReplType,
-                    horizontalArrangement5Symbol, lambda$Fn23), $result);
+                    horizontalArrangement5Symbol, horizontalArrangement5ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement5Type, horizontalArrangement5Symbol, lambda$Fn24);
+            addToComponents(screen1Symbol, horizontalArrangement5Type, horizontalArrangement5Symbol,
+                    horizontalArrangement5InitThunk);
         }
         welcomelcd = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, welcomelcdReplType,
-                    welcomelcdSymbol, lambda$Fn25), $result);
+                    welcomelcdSymbol, welcomelcdReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement5Symbol, welcomelcdType, welcomelcdSymbol, lambda$Fn26);
+            addToComponents(horizontalArrangement5Symbol, welcomelcdType, welcomelcdSymbol, welcomelcdInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(welcomelcdClickSymbol, welcomelcd$Click);
@@ -604,9 +611,9 @@ public class Screen1 extends Form implements Runnable {
         sensorlcd = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, sensorlcdReplType,
-                    sensorlcdSymbol, lambda$Fn27), $result);
+                    sensorlcdSymbol, sensorlcdReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement5Symbol, sensorlcdType, sensorlcdSymbol, lambda$Fn28);
+            addToComponents(horizontalArrangement5Symbol, sensorlcdType, sensorlcdSymbol, sensorlcdInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sensorlcdClickSymbol, sensorlcd$Click);
@@ -622,16 +629,17 @@ public class Screen1 extends Form implements Runnable {
         HorizontalArrangement7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement7ReplType,
-                    horizontalArrangement7Symbol, lambda$Fn29), $result);
+                    horizontalArrangement7Symbol, horizontalArrangement7ReplInitThunk), $result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangement7Type, horizontalArrangement7Symbol, lambda$Fn30);
+            addToComponents(screen1Symbol, horizontalArrangement7Type, horizontalArrangement7Symbol,
+                    horizontalArrangement7InitThunk);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, label3ReplType,
-                    label3Symbol, lambda$Fn31), $result);
+                    label3Symbol, label3ReplInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement7Symbol, label3Type, label3Symbol, lambda$Fn32);
+            addToComponents(horizontalArrangement7Symbol, label3Type, label3Symbol, label3InitThunk);
         }
         // BluetoothClient1 and Clock1 carry Boolean.FALSE in place of a property thunk, so the
         // second pass in $define sets nothing on them.
@@ -667,7 +675,7 @@ public class Screen1 extends Form implements Runnable {
      * Screen1's own properties. In the queued path these are wrapped in a Promise and forced once
      * in $define.
      */
-    static Object lambda3() throws Throwable {
+    static Object screen1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(screen1Symbol, accentColorSymbol, accentColor, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(screen1Symbol, appNameSymbol, "Display Hub Controller", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(screen1Symbol, backgroundColorSymbol, screen1BackgroundColor, numberTypeSymbol);
@@ -678,11 +686,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * lambda4 and lambda5 carry the same property block, and every later pair up to lambda32 and
-     * lambda33 is matched the same way. Change both members of a pair together, or the two modes
-     * build different screens.
+     * horizontalArrangement1ReplInit and horizontalArrangement1Init carry the same property block,
+     * and every later pair up to label3ReplInit and label3Init is matched the same way. Change both
+     * members of a pair together, or the two modes build different screens.
      */
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol,
@@ -692,7 +700,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol,
@@ -702,15 +710,15 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object label2ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Made by sampleuser", textTypeSymbol);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object label2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Made by sampleuser", textTypeSymbol);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object horizontalArrangement2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol,
@@ -718,7 +726,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object horizontalArrangement2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol,
@@ -726,11 +734,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object bluetoothListReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(bluetoothListSymbol, textSymbol, "Connect to Arduino", textTypeSymbol);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object bluetoothListInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(bluetoothListSymbol, textSymbol, "Connect to Arduino", textTypeSymbol);
     }
 
@@ -760,7 +768,7 @@ public class Screen1 extends Form implements Runnable {
                 : Values.empty;
     }
 
-    static Object lambda12() throws Throwable {
+    static Object horizontalArrangement3ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol,
@@ -768,7 +776,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object horizontalArrangement3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol,
@@ -776,15 +784,15 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object connectedReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(connectedSymbol, textSymbol, "Not Connected", textTypeSymbol);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object connectedInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(connectedSymbol, textSymbol, "Not Connected", textTypeSymbol);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object horizontalArrangement6ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, heightSymbol, horizontalArrangement6Height,
@@ -792,7 +800,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object horizontalArrangement6Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, heightSymbol, horizontalArrangement6Height,
@@ -800,7 +808,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement6Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object horizontalArrangement4ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol,
@@ -808,7 +816,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object horizontalArrangement4Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol,
@@ -816,11 +824,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object lightonReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lightonSymbol, textSymbol, "Turn Lamp On", textTypeSymbol);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object lightonInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lightonSymbol, textSymbol, "Turn Lamp On", textTypeSymbol);
     }
 
@@ -834,11 +842,11 @@ public class Screen1 extends Form implements Runnable {
                 lightonArgTypes);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object lightoffReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lightoffSymbol, textSymbol, "Turn Lamp Off", textTypeSymbol);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object lightoffInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lightoffSymbol, textSymbol, "Turn Lamp Off", textTypeSymbol);
     }
 
@@ -851,7 +859,7 @@ public class Screen1 extends Form implements Runnable {
                 lightoffArgTypes);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object horizontalArrangement5ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol,
@@ -859,7 +867,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object horizontalArrangement5Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol,
@@ -867,12 +875,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object welcomelcdReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(welcomelcdSymbol, textSymbol, "Display \"Welcome\" on LCD",
                 textTypeSymbol);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object welcomelcdInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(welcomelcdSymbol, textSymbol, "Display \"Welcome\" on LCD",
                 textTypeSymbol);
     }
@@ -886,11 +894,11 @@ public class Screen1 extends Form implements Runnable {
                 welcomelcdArgTypes);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object sensorlcdReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(sensorlcdSymbol, textSymbol, "Read Sensor Value", textTypeSymbol);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object sensorlcdInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(sensorlcdSymbol, textSymbol, "Read Sensor Value", textTypeSymbol);
     }
 
@@ -903,7 +911,7 @@ public class Screen1 extends Form implements Runnable {
                 sensorlcdArgTypes);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object horizontalArrangement7ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, backgroundColorSymbol,
@@ -911,7 +919,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object horizontalArrangement7Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, alignHorizontalSymbol, alignHorizontalCenter,
                 numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, backgroundColorSymbol,
@@ -919,12 +927,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement7Symbol, widthSymbol, fillParent, numberTypeSymbol);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object label3ReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "DIY Bluetooth Display Hub Control App",
                 textTypeSymbol);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object label3Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "DIY Bluetooth Display Hub Control App",
                 textTypeSymbol);
     }
@@ -1137,7 +1145,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 // *the-null-value* is queued last, so after reversal it is bound after any global
                 // queued earlier.
-                addToGlobalVars(theNullValueSymbol, lambda$Fn1);
+                addToGlobalVars(theNullValueSymbol, nullValueThunk);
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
@@ -1286,7 +1294,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -1318,49 +1326,48 @@ public class Screen1 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 16, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime924538746606298217.scm:581");
-        lambda$Fn1 = nullValueThunk;
         $define = new ModuleMethod(frame, 17, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+        screen1PropertiesThunk = new ModuleMethod(frame, 18, null, 0);
+        horizontalArrangement1ReplInitThunk = new ModuleMethod(frame, 19, null, 0);
+        horizontalArrangement1InitThunk = new ModuleMethod(frame, 20, null, 0);
+        label2ReplInitThunk = new ModuleMethod(frame, 21, null, 0);
+        label2InitThunk = new ModuleMethod(frame, 22, null, 0);
+        horizontalArrangement2ReplInitThunk = new ModuleMethod(frame, 23, null, 0);
+        horizontalArrangement2InitThunk = new ModuleMethod(frame, 24, null, 0);
+        bluetoothListReplInitThunk = new ModuleMethod(frame, 25, null, 0);
+        bluetoothListInitThunk = new ModuleMethod(frame, 26, null, 0);
         // Named handlers carry the same event symbol run() binds them under in the form
         // environment.
         BluetoothList$BeforePicking = new ModuleMethod(frame, 27, bluetoothListBeforePickingSymbol, 0);
         BluetoothList$AfterPicking = new ModuleMethod(frame, 28, bluetoothListAfterPickingSymbol, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
+        horizontalArrangement3ReplInitThunk = new ModuleMethod(frame, 29, null, 0);
+        horizontalArrangement3InitThunk = new ModuleMethod(frame, 30, null, 0);
+        connectedReplInitThunk = new ModuleMethod(frame, 31, null, 0);
+        connectedInitThunk = new ModuleMethod(frame, 32, null, 0);
+        horizontalArrangement6ReplInitThunk = new ModuleMethod(frame, 33, null, 0);
+        horizontalArrangement6InitThunk = new ModuleMethod(frame, 34, null, 0);
+        horizontalArrangement4ReplInitThunk = new ModuleMethod(frame, 35, null, 0);
+        horizontalArrangement4InitThunk = new ModuleMethod(frame, 36, null, 0);
+        lightonReplInitThunk = new ModuleMethod(frame, 37, null, 0);
+        lightonInitThunk = new ModuleMethod(frame, 38, null, 0);
         lighton$Click = new ModuleMethod(frame, 39, lightonClickSymbol, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
+        lightoffReplInitThunk = new ModuleMethod(frame, 40, null, 0);
+        lightoffInitThunk = new ModuleMethod(frame, 41, null, 0);
         lightoff$Click = new ModuleMethod(frame, 42, lightoffClickSymbol, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 46, null, 0);
+        horizontalArrangement5ReplInitThunk = new ModuleMethod(frame, 43, null, 0);
+        horizontalArrangement5InitThunk = new ModuleMethod(frame, 44, null, 0);
+        welcomelcdReplInitThunk = new ModuleMethod(frame, 45, null, 0);
+        welcomelcdInitThunk = new ModuleMethod(frame, 46, null, 0);
         welcomelcd$Click = new ModuleMethod(frame, 47, welcomelcdClickSymbol, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
+        sensorlcdReplInitThunk = new ModuleMethod(frame, 48, null, 0);
+        sensorlcdInitThunk = new ModuleMethod(frame, 49, null, 0);
         sensorlcd$Click = new ModuleMethod(frame, 50, sensorlcdClickSymbol, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 54, null, 0);
+        horizontalArrangement7ReplInitThunk = new ModuleMethod(frame, 51, null, 0);
+        horizontalArrangement7InitThunk = new ModuleMethod(frame, 52, null, 0);
+        label3ReplInitThunk = new ModuleMethod(frame, 53, null, 0);
+        label3InitThunk = new ModuleMethod(frame, 54, null, 0);
         Clock1$Timer = new ModuleMethod(frame, 55, clock1TimerSymbol, 0);
     }
 
