@@ -55,7 +55,6 @@ public class Screen1Test {
     private static final String UNO = "66:77:88:99:AA:BB Uno";
     private final Application application = RuntimeEnvironment.getApplication();
 
-    // Job 1
     @Test
     public void opensWithTitleRowsColoursAndSizes() {
         Screen1 screen = open();
@@ -76,7 +75,6 @@ public class Screen1Test {
         assertEquals(10, rows.getChildAt(3).getLayoutParams().height);
     }
 
-    // Jobs 2 and 3
     @Test
     public void listsPairedDevicesConnectsToTheChosenOneAndShowsConnected() throws IOException {
         Screen1 screen = open();
@@ -88,7 +86,6 @@ public class Screen1Test {
         assertEquals(-16738048, status.getCurrentTextColor());
     }
 
-    // Job 4
     @Test
     public void theFourButtonsSendOneByteEach() throws IOException {
         Screen1 screen = open();
@@ -100,7 +97,6 @@ public class Screen1Test {
         assertArrayEquals(new byte[] {49, 48, 50, 51}, sent.readNBytes(4));
     }
 
-    // Job 2, a device out of reach
     @Test
     public void aDeviceOutOfReachLeavesTheScreenAsItWas() throws Throwable {
         Screen1 screen = open();
@@ -118,7 +114,6 @@ public class Screen1Test {
         assertSame(Values.empty, screen.BluetoothList$AfterPicking());
     }
 
-    // Job 5
     @Test
     public void aButtonPressedWhileNotConnectedShowsTheErrorAndEndsTheApplication() {
         Screen1 screen = open();
@@ -133,7 +128,6 @@ public class Screen1Test {
         assertTrue(screen.isFinishing());
     }
 
-    // Job 6
     @Test
     public void aDeniedPermissionIsReportedWithItsEvent() {
         Screen1 screen = open();
@@ -150,7 +144,6 @@ public class Screen1Test {
         assertFalse(screen.isFinishing());
     }
 
-    // Job 7
     @Test
     public void replLoadingBuildsTheComponentsInTheRunningForm() throws IOException {
         Screen1 form = open();
@@ -179,7 +172,6 @@ public class Screen1Test {
         assertEquals(0, sent.available());
     }
 
-    // Job 8
     @Test
     public void dispatchEventRunsNoHandlerForAnUnboundOrOtherComponentAndDropsTheUnboundName() {
         Screen1 screen = open();
@@ -198,7 +190,6 @@ public class Screen1Test {
         assertEquals(0, calls[0]);
     }
 
-    // Job 8
     @Test
     public void sendErrorLogsTheTextAndSymbolAppendJoinsSymbols() throws Throwable {
         Screen1 screen = open();
@@ -207,7 +198,8 @@ public class Screen1Test {
                 .anyMatch(log -> log.type == Log.ERROR && log.msg.equals("lost the link")));
         assertSame(misc.string$To$Symbol("lightonClick"),
                 Screen1.lambda1symbolAppend$V(new Object[] {Screen1.lightonSymbol, Screen1.clickSymbol}));
-        assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(new Object[] {Screen1.lightonSymbol, "Click"}));
+        assertThrows(WrongType.class,
+                () -> Screen1.lambda1symbolAppend$V(new Object[] {Screen1.lightonSymbol, "Click"}));
     }
 
     private Screen1 open() {
